@@ -20,6 +20,7 @@ public class Admin extends JavaPlugin{
 	
 	ArrayList<String> admins = new ArrayList<String>();
 	
+	@Override
 	public void onEnable(){
 		log.log(Level.INFO, "The Online Admin plugin has been Enabled"); //Message of enable to Log Server
 		
@@ -50,6 +51,7 @@ public class Admin extends JavaPlugin{
 	
 	
 	
+	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){// handles /admin and /admins
 		
 		if(label.equals("admin") && sender.isOp()){ //Only opped senders can toggle the online admin mode
@@ -62,6 +64,8 @@ public class Admin extends JavaPlugin{
 			}else{ //If the sender isn't a player (e.g. the console)
 				sender.sendMessage(ChatColor.DARK_RED + "You are not an Administrator"); //Message for nonAdmin
 			}
+		}else if(label.equals("admin")){ //If the sender isn't op
+			sender.sendMessage(ChatColor.DARK_RED + "You are not an Administrator"); //Message for nonAdmin
 		}
 		
 		if(label.equals("admins")){
